@@ -49,9 +49,12 @@ public class NativeStuff {
 			   }
 			   outputFile.createNewFile();
 			   FileOutputStream fOut = new FileOutputStream(outputFile);
-			   fOut.write(byteImage);
-			   fOut.flush();
-			   fOut.close();
+			   try {
+				   fOut.write(byteImage);
+				   fOut.flush();
+			   } finally {
+				   fOut.close();
+			   }
 			  } catch (Exception e) {
 			   Log.e("saveToExternalStorage()", e.getMessage());
 			  }

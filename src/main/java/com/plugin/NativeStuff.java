@@ -33,8 +33,7 @@ public class NativeStuff {
 		  
 			// Files go in a fixed folder under the external storage root, e.g. image_name "shot1"
 			// gives <root>/BasketBallMachine/shot1.png.
-			String fileLocation= new String(Environment.getExternalStorageDirectory().getAbsolutePath()+"/BasketBallMachine");
-			String imageId=image_name;
+			String fileLocation= Environment.getExternalStorageDirectory().getAbsolutePath()+"/BasketBallMachine";
 			  try {
 			   // create a File object for the parent directory
 			   File wallpaperDirectory = new File(fileLocation);
@@ -42,7 +41,7 @@ public class NativeStuff {
 			   if(!wallpaperDirectory.exists())
 				   wallpaperDirectory.mkdirs();
 			   // create a File object for the output file
-			   File outputFile = new File(fileLocation, imageId+".png");
+			   File outputFile = new File(fileLocation, image_name+".png");
 			   // replace any existing image with the same name
 			   if(outputFile.exists()){
 				   outputFile.delete();
@@ -62,7 +61,7 @@ public class NativeStuff {
 	
 	public void ShowMoreApps(Activity curActivity)
 	{
-        Uri uri = (Uri) Uri.parse("market://search?q=pub:"+"Example Games");
+        Uri uri = Uri.parse("market://search?q=pub:"+"Example Games");
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
         	// If no installed app handles market: links, this throws, and the toast is shown
@@ -75,7 +74,7 @@ public class NativeStuff {
 	}
 	public void ShowRateUS(Activity curActivity)
 	{
-        Uri uri = (Uri) Uri.parse("market://details?id="+"com.example.BasketBallMachine");
+        Uri uri = Uri.parse("market://details?id="+"com.example.BasketBallMachine");
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
         	curActivity.startActivity(goToMarket);

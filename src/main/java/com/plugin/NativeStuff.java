@@ -36,10 +36,10 @@ public class NativeStuff {
 			String fileLocation= Environment.getExternalStorageDirectory().getAbsolutePath()+"/BasketBallMachine";
 			  try {
 			   // create a File object for the parent directory
-			   File wallpaperDirectory = new File(fileLocation);
+			   File imageDirectory = new File(fileLocation);
 			   // have the object build the directory structure, if needed.
-			   if(!wallpaperDirectory.exists())
-				   wallpaperDirectory.mkdirs();
+			   if(!imageDirectory.exists())
+				   imageDirectory.mkdirs();
 			   // create a File object for the output file
 			   File outputFile = new File(fileLocation, image_name+".png");
 			   // replace any existing image with the same name

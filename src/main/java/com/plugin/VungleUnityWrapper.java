@@ -9,8 +9,7 @@ public class VungleUnityWrapper
 {
 	public static int getData()
 	{
-		int result = 1; 
-		return result;
+		return 1;
 	}
 	
 	
